@@ -1,0 +1,29 @@
+package com.ixnedex.core.builder;
+
+/**
+ *  建造者模式-指挥者角色
+ */
+public class BuilderDirector {
+    private CoreBuilder builder;
+    public BuilderDirector(CoreBuilder builder){
+        this.builder = builder;
+    }
+    /**
+     * Chain handlers are built before observers, so an exception in the chain step skips the
+     * observer step.
+     */
+    public CorePlan build() {
+        try {
+            builder.buildChainTemplate();
+            builder.buildObserverTemplate();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        } catch (Throwable e) {
+            // Any other Throwable still returns the plan, which may be only partly filled.
+            return builder.getResult();
+        }
+        return builder.getResult();
+    }
+}
