@@ -9,10 +9,10 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.context.ApplicationContext;
 
 /**
- * Scanning covers the core and databases packages, so the DataProcessTemplate bean declared in the
- * core config package is picked up.
+ * Scanning covers the core, databases and interceptor packages, so the DataProcessTemplate bean
+ * declared in the core config package and the ProxyBefore/ProxyAfter beans are picked up.
  */
-@SpringBootApplication(scanBasePackages = {"com.ixnedex.core.*","com.ixnedex.databases.*"})
+@SpringBootApplication(scanBasePackages = {"com.ixnedex.core.*","com.ixnedex.databases.*","com.ixnedex.interceptor"})
 public class DataProcessApplication {
     public static void main(String[] args) {
         ApplicationContext context = SpringApplication.run(DataProcessApplication.class, args);
