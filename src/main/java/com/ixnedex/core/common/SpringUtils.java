@@ -8,7 +8,8 @@ import org.springframework.context.ApplicationContextAware;
 import org.springframework.stereotype.Component;
 
 /**
- *  Spring上下文工具 keeps the context that Spring hands it, for callers outside the beans.
+ *  Spring上下文工具
+ *  Keeps the context that Spring hands it, for callers outside the beans.
  * @ClassName SpringUtils
  */
 @Component
