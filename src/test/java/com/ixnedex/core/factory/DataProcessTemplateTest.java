@@ -32,7 +32,7 @@ class DataProcessTemplateTest {
     }
 
     @Test
-    void updateNotifiesObserversThenRunsTheChainWithItsRollback(CapturedOutput output) throws Throwable {
+    void updateNotifiesObserversThenRunsTheWholeChain(CapturedOutput output) throws Throwable {
         assertThat(DataProcessTemplate.analysis(message("godnan", "account", "UPDATE", false))).isTrue();
 
         String out = output.getOut();
@@ -40,17 +40,17 @@ class DataProcessTemplateTest {
         int observerRedis = out.indexOf("account  观察者方式正在修改redis");
         int chainEs = out.indexOf("account 责任链方式正在修改es");
         int chainRedis = out.indexOf("account 责任链方式正在修改redis");
-        int rollback = out.indexOf("责任链redis更新ES方法异常");
         assertThat(observerEs).isNotNegative();
         assertThat(observerRedis).isNotNegative();
         assertThat(chainEs).isGreaterThan(Math.max(observerEs, observerRedis));
         assertThat(chainRedis).isGreaterThan(chainEs);
-        assertThat(rollback).isGreaterThan(chainRedis);
+        assertThat(out).doesNotContain("异常");
     }
 
     @Test
-    void unknownTypeFailsAndTableWithoutHandlersRunsNothing(CapturedOutput output) throws Throwable {
+    void unknownTypeOrFailedBuildFailsAndTableWithoutHandlersRunsNothing(CapturedOutput output) throws Throwable {
         assertThat(DataProcessTemplate.analysis(message("godnan", "account", "TRUNCATE", false))).isFalse();
+        assertThat(DataProcessTemplate.analysis(message("godnan", "broken", "UPDATE", false))).isFalse();
         assertThat(DataProcessTemplate.analysis(message("godnan", "no_handlers", "UPDATE", false))).isTrue();
         assertThat(output.getOut()).doesNotContain("正在");
     }

@@ -29,7 +29,6 @@ public class AccountChainES extends ChainTemplate {
         System.out.println("account 责任链方式正在修改es");
 // 责任链模式
         getNext().update(param);
-        int a=10/0;
         return null;
     }
 
