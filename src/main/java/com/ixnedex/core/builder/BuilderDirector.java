@@ -21,8 +21,8 @@ public class BuilderDirector {
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (Throwable e) {
-            // Any other Throwable still returns the plan, which may be only partly filled.
-            return builder.getResult();
+            // Any other Throwable is passed on to the caller instead of returning a partial plan.
+            throw e;
         }
         return builder.getResult();
     }
