@@ -14,6 +14,7 @@ import com.ixnedex.core.subject.CoreSubject;
 import com.ixnedex.core.template.ChainTemplate;
 
 import java.lang.reflect.Method;
+import java.util.Locale;
 
 import javax.el.MethodNotFoundException;
 
@@ -129,11 +130,11 @@ public class DataProcessTemplate {
                 // The operation type, lowercased, is the chain method name taking one Object, e.g.
                 // "INSERT" resolves to insert(Object); an unknown type throws
                 // NoSuchMethodException, caught below.
-                Method method = chainHandler.getClass().getMethod(coreData.getOptType().toLowerCase(), Object.class);
+                Method method = chainHandler.getClass().getMethod(coreData.getOptType().toLowerCase(Locale.ROOT), Object.class);
                 if (null==method) {
                     throw new MethodNotFoundException("  The method of this " +chainHandler.getClass() + " cannot be found   ");
                 }
-                Invocation invocation = new Invocation(chainHandler, chainHandler.getClass().getMethod(coreData.getOptType().toLowerCase(), Object.class), coreData.getData());
+                Invocation invocation = new Invocation(chainHandler, chainHandler.getClass().getMethod(coreData.getOptType().toLowerCase(Locale.ROOT), Object.class), coreData.getData());
                 // Reflection wraps any exception from the chain in InvocationTargetException,
                 // which the catch below turns into false.
                 invocation.invoke();

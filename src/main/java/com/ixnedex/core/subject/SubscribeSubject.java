@@ -5,6 +5,7 @@ import com.ixnedex.core.template.ObserverTemplate;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  *  订阅主题实现
@@ -41,7 +42,7 @@ public class SubscribeSubject implements CoreSubject {
                 try {
                     // Each observer is called separately and its failure only prints a trace, so
                     // one bad observer or unknown type does not stop the rest.
-                    Invocation invocation = new Invocation(item, item.getClass().getMethod(type.toLowerCase(), Object.class), data);
+                    Invocation invocation = new Invocation(item, item.getClass().getMethod(type.toLowerCase(Locale.ROOT), Object.class), data);
                     invocation.invoke();
                 } catch (Throwable e) {
                     e.printStackTrace();
