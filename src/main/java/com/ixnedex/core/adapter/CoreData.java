@@ -6,7 +6,7 @@ package com.ixnedex.core.adapter;
  */
 public class CoreData {
 
-    private boolean isDll;
+    private boolean isDdl;
 
     private Object data;
 
@@ -16,12 +16,12 @@ public class CoreData {
 
     private String optType;
 
-    public boolean getIsDll() {
-        return isDll;
+    public boolean getIsDdl() {
+        return isDdl;
     }
 
-    public void setIsDll(boolean isDll) {
-        this.isDll = isDll;
+    public void setIsDdl(boolean isDdl) {
+        this.isDdl = isDdl;
     }
 
     public Object getData() {

@@ -77,7 +77,7 @@ public class OrdinaryBuilder extends CoreBuilder{
         if (null == objectList) {
             // Package name is prefix.database.table; if dbpackage was not set, the prefix is null
             // and the name begins with "null.".
-            objectList = ClazzUtils.getCalsss(Properties.EXECUTE_PACKAGE_PREFIX+"."+database+"."+table);
+            objectList = ClazzUtils.getClasses(Properties.EXECUTE_PACKAGE_PREFIX+"."+database+"."+table);
         }
         return objectList;
     }

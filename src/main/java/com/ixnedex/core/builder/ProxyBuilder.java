@@ -88,7 +88,7 @@ public class ProxyBuilder extends CoreBuilder{
     public List<Object> createTableListClass() throws ClassNotFoundException, NoSuchMethodException{
         List<Object> objectList = null;
         if (null == objectList) {
-            objectList = ClazzUtils.getCalsss(Properties.EXECUTE_PACKAGE_PREFIX+"."+database+"."+table);
+            objectList = ClazzUtils.getClasses(Properties.EXECUTE_PACKAGE_PREFIX+"."+database+"."+table);
         }
         return objectList;
     }

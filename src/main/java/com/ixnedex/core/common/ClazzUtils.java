@@ -24,7 +24,7 @@ public class ClazzUtils {
      * Creates one instance of each concrete class that stands directly in the package, from
      * directories and jars alike, in class-name order; that order is the chain order.
      */
-    public static List<Object> getCalsss(String packageName) throws ClassNotFoundException, NoSuchMethodException {
+    public static List<Object> getClasses(String packageName) throws ClassNotFoundException, NoSuchMethodException {
         ClassLoader classLoader = ClazzUtils.class.getClassLoader();
         PathMatchingResourcePatternResolver resolver = new PathMatchingResourcePatternResolver(classLoader);
         MetadataReaderFactory readerFactory = new SimpleMetadataReaderFactory(resolver);

@@ -25,7 +25,7 @@ public interface CoreConst {
 	/**
 	 * Key of the flag that tells DDL messages apart from data changes.
 	 */
-	String ISDDLL = "isDdl";
+	String ISDDL = "isDdl";
 
 	/**
 	 * Type value that is compared with the message type.

@@ -46,8 +46,8 @@ public class DataProcessTemplate {
         // NullPointerException, and a non-Boolean value throws ClassCastException.
         JSONObject object = JSON.parseObject(message);
         CoreData data = new CoreData();
-        boolean isDDl = (Boolean) object.get("isDdl");
-        data.setIsDll(isDDl);
+        boolean isDdl = (Boolean) object.get("isDdl");
+        data.setIsDdl(isDdl);
         data.setData(object.get("data"));
         data.setDatabase((String) object.get("database"));
         data.setTable((String) object.get("table"));
@@ -66,8 +66,8 @@ public class DataProcessTemplate {
         // Order of checks: DDL messages and QUERY types return true before any field is validated,
         // so only data changes need database, table and data.
         CoreData data = getInstance().toData(message);
-        boolean isDDl = data.getIsDll();
-        if (!isDDl) {
+        boolean isDdl = data.getIsDdl();
+        if (!isDdl) {
             String database = data.getDatabase();
             String table = data.getTable();
             String type = data.getOptType();

@@ -11,9 +11,9 @@ public interface CoreSubject {
     /**
      * Observers are registered here and receive every notify call.
      */
-    public void attach(ObserverTemplate obServer);
+    public void attach(ObserverTemplate observer);
 
-    public void detach(ObserverTemplate obServer);
+    public void detach(ObserverTemplate observer);
 
     /**
      * type names the observer method to call, lowercased.

@@ -20,13 +20,13 @@ public class SubscribeSubject implements CoreSubject {
     private List<ObserverTemplate> observerTemplates = new ArrayList<ObserverTemplate>();
 
     @Override
-    public void attach(ObserverTemplate obServer) {
-        observerTemplates.add(obServer);
+    public void attach(ObserverTemplate observer) {
+        observerTemplates.add(observer);
     }
 
     @Override
-    public void detach(ObserverTemplate obServer) {
-        observerTemplates.remove(obServer);
+    public void detach(ObserverTemplate observer) {
+        observerTemplates.remove(observer);
     }
 
     /**
