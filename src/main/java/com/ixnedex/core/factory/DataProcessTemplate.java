@@ -8,6 +8,7 @@ import com.ixnedex.core.builder.CoreBuilder;
 import com.ixnedex.core.builder.CorePlan;
 import com.ixnedex.core.builder.OrdinaryBuilder;
 import com.ixnedex.core.builder.ProxyBuilder;
+import com.ixnedex.core.common.CoreConst;
 import com.ixnedex.core.common.Properties;
 import com.ixnedex.core.handler.Invocation;
 import com.ixnedex.core.subject.CoreSubject;
@@ -46,12 +47,12 @@ public class DataProcessTemplate {
         // NullPointerException, and a non-Boolean value throws ClassCastException.
         JSONObject object = JSON.parseObject(message);
         CoreData data = new CoreData();
-        boolean isDdl = (Boolean) object.get("isDdl");
+        boolean isDdl = (Boolean) object.get(CoreConst.ISDDL);
         data.setIsDdl(isDdl);
-        data.setData(object.get("data"));
-        data.setDatabase((String) object.get("database"));
-        data.setTable((String) object.get("table"));
-        data.setOptType((String) object.get("type"));
+        data.setData(object.get(CoreConst.DATA));
+        data.setDatabase((String) object.get(CoreConst.DATABASE));
+        data.setTable((String) object.get(CoreConst.TABLE));
+        data.setOptType((String) object.get(CoreConst.TYPE));
         return data;
     }
 
@@ -71,7 +72,7 @@ public class DataProcessTemplate {
             String database = data.getDatabase();
             String table = data.getTable();
             String type = data.getOptType();
-            if ("QUERY".equals(type)) {
+            if (CoreConst.QUERY.equals(type)) {
                 return true;
             }
 
