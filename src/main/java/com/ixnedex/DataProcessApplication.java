@@ -18,7 +18,7 @@ public class DataProcessApplication {
         ApplicationContext context = SpringApplication.run(DataProcessApplication.class, args);
         // Looking the bean up forces DataProcessConfiguration to run, which copies openProxy and
         // dbpackage into the static Properties before analysis is called.
-        DataProcessTemplate executeFactory = (DataProcessTemplate) context.getBean(DataProcessTemplate.class);
+        DataProcessTemplate executeFactory = context.getBean(DataProcessTemplate.class);
         //数据处理 参数为json字符串格式
         try {
             // Sample change message keyed by the CoreConst names; database and table choose the

@@ -62,8 +62,7 @@ public class OrdinaryBuilder extends CoreBuilder{
     private ChainTemplate assembleChain(List<ChainTemplate> chainTemplates){
         if (null!=chainTemplates && chainTemplates.size()>0){
             for (int i=0;i<(chainTemplates.size()-1);i++){
-                int j=i+1;
-                chainTemplates.get(i).setSuccessor(chainTemplates.get(j));
+                chainTemplates.get(i).setSuccessor(chainTemplates.get(i+1));
 
             }
             return chainTemplates.get(0);
@@ -73,12 +72,8 @@ public class OrdinaryBuilder extends CoreBuilder{
     }
 
     public List<Object> createTableListClass() throws ClassNotFoundException, NoSuchMethodException{
-        List<Object> objectList = null;
-        if (null == objectList) {
-            // Package name is prefix.database.table; if dbpackage was not set, the prefix is null
-            // and the name begins with "null.".
-            objectList = ClazzUtils.getClasses(Properties.EXECUTE_PACKAGE_PREFIX+"."+database+"."+table);
-        }
-        return objectList;
+        // Package name is prefix.database.table; if dbpackage was not set, the prefix is null
+        // and the name begins with "null.".
+        return ClazzUtils.getClasses(Properties.EXECUTE_PACKAGE_PREFIX+"."+database+"."+table);
     }
 }

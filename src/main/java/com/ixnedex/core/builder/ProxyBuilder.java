@@ -42,7 +42,7 @@ public class ProxyBuilder extends CoreBuilder{
                     // Fields of the original instance are copied onto the proxy, because the proxy
                     // is a newly created object without the original's state.
                     BeanUtils.copyProperties(objectList.get(x), proxy);
-                    subject.attach((ObserverTemplate)proxy);
+                    subject.attach(proxy);
                 }
             }
             plan.setCoreSubject(subject);
@@ -51,12 +51,7 @@ public class ProxyBuilder extends CoreBuilder{
     @Override
     public void buildChainTemplate()throws ClassNotFoundException, NoSuchMethodException{
         List<ChainTemplate> coreHandlers = new ArrayList<ChainTemplate>();
-        boolean shouldLoad = true;
-
-        List<Object> objectList = null;
-        if (shouldLoad) {
-            objectList = createTableListClass();
-        }
+        List<Object> objectList = createTableListClass();
         if (null!=objectList && objectList.size()>0) {
             for (int x=0;x<objectList.size();x++) {
                 if (objectList.get(x) instanceof ChainTemplate) {
@@ -78,19 +73,14 @@ public class ProxyBuilder extends CoreBuilder{
     private ChainTemplate assembleChain(List<ChainTemplate> chainTemplates){
         if (null!=chainTemplates && chainTemplates.size()>0){
             for (int i=0;i<(chainTemplates.size()-1);i++){
-                int j=i+1;
-                chainTemplates.get(i).setSuccessor(chainTemplates.get(j));
+                chainTemplates.get(i).setSuccessor(chainTemplates.get(i+1));
             }
             return chainTemplates.get(0);
         }
         return  null;
     }
     public List<Object> createTableListClass() throws ClassNotFoundException, NoSuchMethodException{
-        List<Object> objectList = null;
-        if (null == objectList) {
-            objectList = ClazzUtils.getClasses(Properties.EXECUTE_PACKAGE_PREFIX+"."+database+"."+table);
-        }
-        return objectList;
+        return ClazzUtils.getClasses(Properties.EXECUTE_PACKAGE_PREFIX+"."+database+"."+table);
     }
 
     /**
@@ -117,12 +107,10 @@ public class ProxyBuilder extends CoreBuilder{
     public List<ProxyBefore> getProxyBefore(){
         // Gets every ProxyBefore bean from the context; the order they run in depends on
         // CoreHandler.
-        List<ProxyBefore> list = SpringUtils.getBeansOfType(ProxyBefore.class);
-        return list;
+        return SpringUtils.getBeansOfType(ProxyBefore.class);
     }
 
     public List<ProxyAfter> getProxyAfter(){
-        List<ProxyAfter> list = SpringUtils.getBeansOfType(ProxyAfter.class);
-        return list;
+        return SpringUtils.getBeansOfType(ProxyAfter.class);
     }
 }

@@ -135,7 +135,7 @@ public class DataProcessTemplate {
                 if (null==method) {
                     throw new MethodNotFoundException("  The method of this " +chainHandler.getClass() + " cannot be found   ");
                 }
-                Invocation invocation = new Invocation(chainHandler, chainHandler.getClass().getMethod(coreData.getOptType().toLowerCase(Locale.ROOT), Object.class), coreData.getData());
+                Invocation invocation = new Invocation(chainHandler, method, coreData.getData());
                 // Reflection wraps any exception from the chain in InvocationTargetException,
                 // which the catch below turns into false.
                 invocation.invoke();
